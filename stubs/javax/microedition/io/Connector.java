@@ -1,6 +1,4 @@
-/*
- * Stand-in for the handset's javax.microedition.io.Connector: resource:///NAME is NAME on the class path.
- */
+/* Stand-in for the handset's javax.microedition.io.Connector: resource:///NAME is NAME on the class path. */
 package javax.microedition.io;
 
 import java.io.InputStream;

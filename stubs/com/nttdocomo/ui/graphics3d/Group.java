@@ -1,6 +1,4 @@
-/*
- * Stand-in for the handset's 3D renderer: the placeholder model, a Figure and its ActionTable.
- */
+/* Stand-in for the handset's 3D renderer: the placeholder model, a Figure and its ActionTable. */
 package com.nttdocomo.ui.graphics3d;
 
 public class Group extends Object3D {
