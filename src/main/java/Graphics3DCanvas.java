@@ -31,7 +31,7 @@ public class Graphics3DCanvas extends Canvas implements Runnable {
      */
     private Graphics3D g3 = (Graphics3D)g;
     /**
-     * -999 marks "no pending key"; it is written back after every loop pass.
+     * -999 marks "no pending key"; the loop writes it back as it takes the key.
      */
     private int keyEvent = -999;
     private int keyState = 0;
@@ -110,7 +110,7 @@ public class Graphics3DCanvas extends Canvas implements Runnable {
     public void paint(Graphics g) {
     }
 
-    public void processEvent(int ev, int ex) {
+    public synchronized void processEvent(int ev, int ex) {
         if (ev == Display.KEY_PRESSED_EVENT) {
             // Only the latest press is kept, so if two keys are pressed between loop passes, only
             // the second takes effect.
@@ -169,7 +169,13 @@ public class Graphics3DCanvas extends Canvas implements Runnable {
                 trans.rotate(0, 1, 0, 10);
             }
 
-            if (keyEvent == Display.KEY_SOFT1) {
+            int key;
+            synchronized (this) {
+                key = keyEvent;
+                keyEvent = -999;
+            }
+
+            if (key == Display.KEY_SOFT1) {
                 transRate += 10;
                 // Steps by 10 and wraps: 100 becomes 110, which is over 100 and resets to 0, so
                 // the cycle is 0, 10, ..., 100.
@@ -185,7 +191,7 @@ public class Graphics3DCanvas extends Canvas implements Runnable {
                 figure.setTransparency(transRate);
             }
 
-            if (keyEvent == Display.KEY_SOFT2) {
+            if (key == Display.KEY_SOFT2) {
                 lightType++;
                 // Wraps 0 to 3, matching the four entries of lightName.
                 if (lightType > 3) {
@@ -193,8 +199,6 @@ public class Graphics3DCanvas extends Canvas implements Runnable {
                 }
                 changeLight(lightType);
             }
-
-            keyEvent = -999;
 
             frame += 0x10000;
             // The animation time moves by 0x10000 per pass and restarts at 0 once it reaches the
